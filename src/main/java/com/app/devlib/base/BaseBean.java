@@ -1,0 +1,4 @@
+package com.app.devlib.base;
+
+public class BaseBean {
+}
