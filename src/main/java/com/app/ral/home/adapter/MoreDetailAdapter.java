@@ -104,6 +104,7 @@ public class MoreDetailAdapter extends BaseViewAdapter {
                             public void clickRight(String content) {
                                 if (isNumeric(content)) {
                                     bean.value = content;
+                                    viewAdapter.notifyDataSetChanged();
                                 }
                             }
                         }).show());
