@@ -59,27 +59,27 @@ public class MoreDetailAdapter extends BaseViewAdapter {
     }
 
     static class MoreDetailViewHolder extends BaseViewHolder {
-        TextView MoreDetail_value_tv;
-        TextView MoreDetail_unit_tv;
-        TextView MoreDetail_title_tv;
+        TextView valueTv;
+        TextView unitTv;
+        TextView titleTv;
 
         public MoreDetailViewHolder(Context context, BaseViewAdapter viewAdapter, View itemView) {
             super(context, viewAdapter, itemView);
 
             itemView.getLayoutParams().height = BaseActivity.getViewWidth(180);
 
-            MoreDetail_value_tv = (TextView) getView(itemView, R.id.value_tv);
-            MoreDetail_unit_tv = (TextView) getView(itemView, R.id.unit_tv);
-            MoreDetail_title_tv = (TextView) getView(itemView, R.id.title_tv);
+            valueTv = (TextView) getView(itemView, R.id.value_tv);
+            unitTv = (TextView) getView(itemView, R.id.unit_tv);
+            titleTv = (TextView) getView(itemView, R.id.title_tv);
         }
 
         @Override
         public void refreshUi(int position, BaseBean baseBean) {
             super.refreshUi(position, baseBean);
             PropertyBaseBean bean = (PropertyBaseBean) baseBean;
-            MoreDetail_title_tv.setText(bean.name);
-            MoreDetail_value_tv.setText(bean.value == null ? "" : bean.value);
-            MoreDetail_unit_tv.setText(bean.value == null ? "" : bean.unit);
+            titleTv.setText(bean.name);
+            valueTv.setText(bean.value == null ? "" : bean.value);
+            unitTv.setText(bean.value == null ? "" : bean.unit);
 
             ImageView ivMoreSetting = (ImageView) getView(itemView, R.id.icon_setting);
             if (bean.key.equals("suTarTemp") ||
